@@ -341,7 +341,7 @@ public class BurningZombiePiglinEntity extends Monster{
 
 	public SoundEvent getBiteSound() {
 		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_angry"));
+				.getValue(new ResourceLocation("rotten_piglins:burning_piglin_angry"));
 	}
 	
 	public SoundEvent m_7515_() {
