@@ -3,6 +3,7 @@ package net.minecraftforge.registries;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -32,6 +33,11 @@ public class ForgeRegistries {
 		@Override
 		public V getValue(ResourceLocation key) {
 			return entries.get(key);
+		}
+
+		@Override
+		public Set<ResourceLocation> getKeys() {
+			return entries.keySet();
 		}
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Forge: a registry of one kind of entry.
 package net.minecraftforge.registries;
 
+import java.util.Set;
+
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -9,4 +11,6 @@ public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation key);
 
 	Class<V> getRegistrySuperType();
+
+	Set<ResourceLocation> getKeys();
 }
