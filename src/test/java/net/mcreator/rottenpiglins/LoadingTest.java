@@ -53,6 +53,7 @@ class LoadingTest {
 		assertEquals(List.of(-6750208, -16764109), List.of(egg.backgroundColor, egg.highlightColor));
 		assertSame(CreativeModeTab.f_40753_, egg.tab);
 		assertSame(TYPE, egg.type.get());
+		assertEquals(1, ForgeRegistries.ITEMS.getKeys().size());
 		for (String sound : List.of("hurt", "idle", "angry", "death")) {
 			ResourceLocation name = new ResourceLocation("rotten_piglins", "burning_piglin_" + sound);
 			assertEquals(name, ForgeRegistries.SOUND_EVENTS.getValue(name).location);

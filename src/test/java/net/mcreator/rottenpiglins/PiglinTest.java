@@ -153,8 +153,10 @@ class PiglinTest {
 
 	@Test
 	void inRageInLavaItSpinsForwardOrPulledTowardsItsTargetsEyes() {
-		piglin.setRage(true);
 		piglin.inLava = true;
+		level.tick();
+		assertFalse(piglin.m_21209_());
+		piglin.setRage(true);
 		level.tick();
 		assertTrue(piglin.m_21209_());
 		assertEquals(new Vec3(0, 0, 0.1), piglin.m_20184_());

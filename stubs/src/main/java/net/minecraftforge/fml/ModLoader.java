@@ -1,5 +1,4 @@
-// Stand-in for Forge's loader: finds each mod by its META-INF/mods.toml, constructs its @Mod class, puts its
-// subscribers on their buses and fires the registry and lifecycle events in Forge's order.
+// Stand-in for Forge's loader: reads each META-INF/mods.toml, builds the @Mod class, registers subscribers, fires events.
 package net.minecraftforge.fml;
 
 import java.net.URI;
