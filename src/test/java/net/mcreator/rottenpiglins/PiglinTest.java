@@ -117,6 +117,9 @@ class PiglinTest {
 			piglin.m_7327_(strider);
 			assertEquals(piglin.getAttackState() == 2, sounds().subList(before, level.sounds.size()).contains("rotten_piglins:burning_piglin_angry"));
 		}
+		Level client = Game.level(true);
+		Game.piglin(client).m_7327_(Game.spawn(Strider.TYPE, client, 2, 0.5));
+		assertEquals(5, client.particles.stream().filter(ParticleTypes.f_123744_::equals).count());
 	}
 
 	@Test

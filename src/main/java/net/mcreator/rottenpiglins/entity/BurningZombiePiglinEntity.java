@@ -268,7 +268,7 @@ public class BurningZombiePiglinEntity extends Monster{
 			if(this.getRage())
 				f++;
 			if(entityIn.m_183503_().f_46443_) {
-				for(int i=0; i<5; i++);
+				for(int i=0; i<5; i++)
 				entityIn.m_183503_().m_7106_(ParticleTypes.f_123744_, entityIn.m_20208_(entityIn.m_20205_()),
 						entityIn.m_20187_(), 
 						entityIn.m_20262_(entityIn.m_20205_()), 
