@@ -22,16 +22,16 @@ public class BuriningEnergyLayer<T extends Entity, M extends EntityModel<T>> ext
 	public void m_6494_(PoseStack poseStackIn, MultiBufferSource bufferIn, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Only BurningZombiePiglinEntity gates this layer on getRage(). Every other entity type
 		// always draws it.
-		boolean flag = (entity instanceof BurningZombiePiglinEntity)? ((BurningZombiePiglinEntity)entity).getRage() : true;
-		if (flag) {
-			float f = (float)entity.f_19797_ + partialTicks;
-			// Both values wrap into [0,1) and repeat every 100 ticks. For example, f=250 gives
+		boolean visible = (entity instanceof BurningZombiePiglinEntity)? ((BurningZombiePiglinEntity)entity).getRage() : true;
+		if (visible) {
+			float time = entity.f_19797_ + partialTicks;
+			// Both values wrap into [0,1) and repeat every 100 ticks. For example, time=250 gives
 			// 0.5.
-			VertexConsumer ivertexbuilder = bufferIn.m_6299_(RenderType.m_110436_(new ResourceLocation("rotten_piglins:textures/creeper_armor.png"), f * 0.01F % 1.0F, f * 0.01F % 1.0F));
+			VertexConsumer ivertexbuilder = bufferIn.m_6299_(RenderType.m_110436_(new ResourceLocation("rotten_piglins:textures/creeper_armor.png"), time * 0.01F % 1.0F, time * 0.01F % 1.0F));
 			// This rescale comes after the line above, so that line used unscaled time.
-			f = f * 0.3F;
+			time = time * 0.3F;
 			// The same factor is used on all three axes, keeping the shell's proportions.
-			poseStackIn.m_85841_(1.2F + Mth.m_14031_(f) * 0.2F, 1.2F + Mth.m_14031_(f) * 0.2F, 1.2F + Mth.m_14031_(f) * 0.2F);
+			poseStackIn.m_85841_(1.2F + Mth.m_14031_(time) * 0.2F, 1.2F + Mth.m_14031_(time) * 0.2F, 1.2F + Mth.m_14031_(time) * 0.2F);
 			this.m_117386_().m_7695_(poseStackIn, ivertexbuilder, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
 		}
 	}
