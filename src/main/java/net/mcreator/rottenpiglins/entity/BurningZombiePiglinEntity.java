@@ -145,10 +145,10 @@ public class BurningZombiePiglinEntity extends Monster{
 				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 			protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
-				double d0 = this.m_6639_(enemy);
+				double reach = this.m_6639_(enemy);
 				// A hit lands only while f_20911_ is false, so the swing length in m_21203_ sets
 				// the pace between hits.
-				if (distToEnemySqr <= d0 && !this.f_25540_.f_20911_) {
+				if (distToEnemySqr <= reach && !this.f_25540_.f_20911_) {
 					enemy.f_20917_ = 0;
 					this.f_25540_.m_6674_(InteractionHand.MAIN_HAND);
 					this.f_25540_.m_7327_(enemy);
@@ -159,7 +159,7 @@ public class BurningZombiePiglinEntity extends Monster{
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Strider.class, false, false));
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1));
-		this.f_21346_.m_25352_(6, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+		this.f_21346_.m_25352_(6, new HurtByTargetGoal(this).m_26044_());
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(8, new FloatGoal(this));
 	}
@@ -239,7 +239,7 @@ public class BurningZombiePiglinEntity extends Monster{
 		
 			
 		if(this.getRage()) {
-			this.m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")),
+			this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")),
 					1, 1 + (float)Math.random());
 			final_amount*=0.7f;
 			final_amount-=1;
@@ -264,9 +264,9 @@ public class BurningZombiePiglinEntity extends Monster{
 	
 	public boolean m_7327_(Entity entityIn) {
 		// Uses the attack attribute plus 1 in rage, e.g. the default 4 becomes 5.
-		float f = (float) this.m_21172_(Attributes.f_22281_);
+		float damage = (float) this.m_21172_(Attributes.f_22281_);
 			if(this.getRage())
-				f++;
+				damage++;
 			if(entityIn.m_183503_().f_46443_) {
 				for(int i=0; i<5; i++)
 				entityIn.m_183503_().m_7106_(ParticleTypes.f_123744_, entityIn.m_20208_(entityIn.m_20205_()),
@@ -274,7 +274,7 @@ public class BurningZombiePiglinEntity extends Monster{
 						entityIn.m_20262_(entityIn.m_20205_()), 
 						0, 0, 0);
 			}
-			boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), f);
+			boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), damage);
 			// Picks 0 to 2 at random. Only 2, about one hit in three, plays the bite sound at
 			// pitch 2.
 			this.setAttackState(f_19796_.nextInt(3));
@@ -282,7 +282,7 @@ public class BurningZombiePiglinEntity extends Monster{
 				this.m_5496_(getBiteSound(), 1, 2);
 			// Applied whether or not the hit above returned true.
 			entityIn.m_20254_(5);
-				return flag;
+				return hurt;
 	}
 	
 	public void startAutoSpinAttack(int ticks) {
@@ -298,10 +298,10 @@ public class BurningZombiePiglinEntity extends Monster{
 	protected void m_21203_() {
 		// The swing lasts 10 counts in rage and 13 otherwise. The progress value is count over
 		// length, e.g. 5 of 10 gives 0.5.
-		int i = this.getRage() ? 10 : 13;
+		int swingLength = this.getRage() ? 10 : 13;
 		if (this.f_20911_) {
 			++this.f_20913_;
-			if (this.f_20913_ >= i) {
+			if (this.f_20913_ >= swingLength) {
 				this.f_20913_ = 0;
 				this.f_20911_ = false;
 			}
@@ -309,7 +309,7 @@ public class BurningZombiePiglinEntity extends Monster{
 			this.f_20913_ = 0;
 		}
 
-		this.f_20921_ = (float) this.f_20913_ / (float) i;
+		this.f_20921_ = (float) this.f_20913_ / swingLength;
 	}
 	
 	class rushAttackGoal extends Goal{
@@ -340,22 +340,22 @@ public class BurningZombiePiglinEntity extends Monster{
 	}
 
 	public SoundEvent getBiteSound() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("rotten_piglins:burning_piglin_angry"));
 	}
 	
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("rotten_piglins:burning_piglin_idle"));
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("rotten_piglins:burning_piglin_hurt"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("rotten_piglins:burning_piglin_death"));
 	}
 	
@@ -365,12 +365,12 @@ public class BurningZombiePiglinEntity extends Monster{
 		SpawnPlacements.m_21754_(RottenPiglinsModEntities.BURNING_ZOMBIE_PIGLIN.get(), 
 				Math.random() < 0.5 ? SpawnPlacements.Type.ON_GROUND : SpawnPlacements.Type.IN_LAVA
 				, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-				(EntityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL
-						&& Monster.m_33023_(EntityType, world, reason, pos, random)));
+				(entityType, world, reason, pos, random) -> (world.m_46791_() != Difficulty.PEACEFUL
+						&& Monster.m_33023_(entityType, world, reason, pos, random)));
 		         }
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.25);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.25);
 		builder = builder.m_22268_(Attributes.f_22276_, 30.0);
 		builder = builder.m_22268_(Attributes.f_22277_, 64.0);
 		builder = builder.m_22268_(Attributes.f_22284_, 6.0);
